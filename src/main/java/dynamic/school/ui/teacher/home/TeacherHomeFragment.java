@@ -1,0 +1,453 @@
+package dynamic.school.ui.teacher.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b1.t.a0;
+import b1.t.i0;
+import b1.t.j0;
+
+import c1.c.a.h;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.LoginResponseModel;
+import dynamic.school.data.model.commonmodel.notification.NotificationCountResponseModel;
+import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
+import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
+import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.stoBriSecSch.R;
+
+import app.core.ui.teacher.home.MenuCategoryAdapter;
+import app.core.ui.teacher.home.MenuItemClickHandler;
+import app.core.ui.teacher.home.NotificationCountLoader;
+import app.core.ui.teacher.home.HomeCardLoader;
+import app.core.ui.teacher.home.ResourceObserver;
+import app.core.ui.teacher.home.SuggestionQueryListener;
+import app.core.ui.teacher.home.SuggestionSelectListener;
+import app.core.ui.teacher.home.TeacherHomeViewModel;
+import app.core.base.BaseFragment;
+import app.core.base.LoginSession;
+import app.core.databinding.FragmentHomeBinding;
+import app.core.di.AppComponentImpl;
+
+import java.util.ArrayList;
+
+import k1.k;
+import k1.p.b.l;
+import k1.p.c.i;
+import k1.p.c.j;
+
+import unnamed.ViewClickListener;
+
+import y0.a.h0;
+
+/**
+ * Teacher landing screen: profile header, menu search, home cards, notification badge and category
+ * list. The inflated view is kept across view recreation.
+ */
+public final class TeacherHomeFragment extends BaseFragment{
+
+  public FragmentHomeBinding binding;
+  public View rootView;
+  public TeacherHomeViewModel viewModel;
+  public MenuCategoryAdapter menuCategoryAdapter;
+  /**
+   * Time of the last back press that showed the exit prompt. It starts at 0, so the first press
+   * always shows the prompt.
+   */
+  public long lastBackPressTime;
+
+  @Override
+  public void I0(Bundle savedInstanceState) {
+    super.I0(savedInstanceState);
+    // The view model is scoped to this fragment, and its repository and DAO are set on every
+    // create, before any loader reads them.
+    i0 viewModelBase = new j0(this)
+        .a(TeacherHomeViewModel.class);
+    i.d(viewModelBase, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
+    viewModel = (TeacherHomeViewModel) viewModelBase;
+    AppComponentImpl appComponent = (AppComponentImpl) MyApp.getAppComponent();
+    viewModel.repository = appComponent.repositoryProvider.get();
+    i.e((DbDao) appComponent.dbDaoProvider.get(), "dbDao");
+    viewModel.dbDao = appComponent.dbDaoProvider.get();
+    ComponentActivity activity = m1();
+    // The callback is tied to this fragment's lifecycle, so the double-press exit rule only
+    // applies while this screen is active.
+    OnBackPressedDispatcher dispatcher = activity.k_2;
+    a1.a.b.b.a.a(dispatcher, this, false, new BackPressExitCallback(), 2);
+  }
+
+  @Override
+  public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    i.e(inflater, "inflater");
+    // When the view is being recreated, the cached root is returned as it is. Only the
+    // notification count is fetched again. Views, adapters and the home-card observer are not set
+    // up a second time.
+    if (rootView != null) {
+      loadNotificationCount();
+      i.c(rootView);
+      onViewRestored();
+      return binding.c;
+    }
+    ViewDataBinding viewDataBinding = b1.m.d.c(inflater,
+        R.layout.fragment_teacher_home,
+        container, false);
+    i.d(viewDataBinding, "DataBindingUtil.inflate(\u2026r_home, container, false)");
+    binding = (FragmentHomeBinding) viewDataBinding;
+    //region set Login data
+    LoginResponseModel loginResponse;
+    // With no login session, the name, account and photo views keep their layout defaults.
+    if (LoginSession.loginResponse != null) {
+      loginResponse = LoginSession.loginResponse;
+      TextView tvName = binding.tvName;
+      i.d(tvName, "tvName");
+      tvName.setText(loginResponse.getName());
+      CharSequence photoPath = loginResponse.getPhotoPath();
+      // A null or empty photo path skips Glide completely, so the image view keeps its layout
+      // drawable.
+      boolean noPhoto = photoPath == null || photoPath.length() == 0;
+      if (!(noPhoto)) {
+        ImageView ivDp = binding.ivDp;
+        i.d(ivDp, "ivDp");
+        String photoUrlPath = loginResponse.getPhotoPath();
+        if (photoUrlPath != null) {
+          // load the profile photo with Glide
+          c1.c.a.i requestManager = c1.c.a.b.d(ivDp.getContext());
+          StringBuilder photoUrl = new StringBuilder();
+          ((h) c1.a.b.a.a.N(ApiEndPoint.INSTANCE, photoUrl, photoUrlPath, requestManager,
+              R.drawable.ic_user_white)).z(ivDp);
+        }
+      }
+      TextView tvMyAcc = binding.tvMyAcc;
+      i.d(tvMyAcc, "tvMyAcc");
+      tvMyAcc.setText(loginResponse.getUserName());
+    }
+    //endregion
+    SearchView searchView = binding.searchView;
+    i.d(searchView, "searchView");
+    Context context = o1();
+    i.d(context, "requireContext()");
+    ArrayList<HomeNestedCardModel> cardList = viewModel.cardList;
+    SuggestionClickCallback suggestionClickCallback = new SuggestionClickCallback();
+    // Columns map to view ids by position: the first column fills tvTitle and the second fills
+    // ivIcon. Both arrays must stay the same length and in the same order.
+    String[] columns = {"suggest_text_1", "suggest_icon_1"};
+    int[] viewIds = {R.id.tvTitle, R.id.ivIcon};
+    b1.k.a.d suggestionAdapter = new b1.k.a.d(context, R.layout.item_home_search, null, columns, viewIds, 2);
+    // This list is shared by the query and selection listeners, so a selected suggestion resolves
+    // against the list the query listener last built.
+    ArrayList suggestionList = new ArrayList<>();
+    searchView.setSuggestionsAdapter(suggestionAdapter);
+    searchView.setOnQueryTextListener(
+        new SuggestionQueryListener(searchView, suggestionList, cardList, context, suggestionAdapter));
+    searchView.setOnSuggestionListener(new SuggestionSelectListener(suggestionClickCallback, suggestionList));
+    //region get Home Card List
+    b1.q.a.m(h0.b_3, 0L, new HomeCardLoader(viewModel, null), 2)
+        .e(x0(), new ResourceObserver<>(this));
+    //endregion
+    //region get Notification count
+    loadNotificationCount();
+    binding.btnNotification.setOnClickListener(new ViewClickListener(0, this));
+    binding.btnProfile.setOnClickListener(new ViewClickListener(1, this));
+    //endregion
+    //region teacher home RecyclerView Function here
+    menuCategoryAdapter = new MenuCategoryAdapter(viewModel, new MenuItemClickHandler(this));
+    ArrayList<HomeCategoryCardModel> homeCategoryList = viewModel.homeCategoryList;
+    // Clearing first makes the adapter show exactly the view model's categories, without
+    // duplicates when this runs again.
+    menuCategoryAdapter.categoryList.clear();
+    menuCategoryAdapter.categoryList.addAll(homeCategoryList);
+    RecyclerView rvCategories = binding.rvCategories;
+    o1();
+    rvCategories.setLayoutManager(new LinearLayoutManager(1, false));
+    rvCategories.setAdapter(menuCategoryAdapter);
+    //endregion
+    rootView = binding.c;
+    return rootView;
+  }
+
+  /**
+   * Maps a menu string resource id to a destination. Ids not listed here do nothing. Every branch
+   * returns, so only one navigation happens per call.
+   */
+  public final void navigateTo(int menuItem) {
+    NavController navController;
+    NavController event;
+    switch (menuItem) {
+      case R.string.admission_procedure:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.admissionProcedureFragment, null, null);
+        return;
+      case R.string.t_academics_LMS:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_teacherLmsFragment, null, null);
+        return;
+      case R.string.t_academics_LessonPlan:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_listOfLesson, null, null);
+        return;
+      case R.string.t_academics_TimeTable:
+        navController = NavHostFragment.F1(this);
+        event = navController;
+        // The timetable and exam schedule both open the timetable screen and differ only in
+        // onlyShowType (-1 here, 3 below). isForStudent is false because this is the teacher view.
+        int timetable = -1;
+        Bundle timeTableArgs = new Bundle();
+        timeTableArgs.putInt("onlyShowType", timetable);
+        timeTableArgs.putBoolean("isForStudent", false);
+        event.h(R.id.action_teacherHomeFragment_to_timeTableFragment, timeTableArgs, null);
+        return;
+      case R.string.t_academics_OnlineClass:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_onlineClassLoginFragment, null, null);
+        return;
+      case R.string.t_academics_Homework:
+        navController = NavHostFragment.F1(this);
+        // Homework and assignments share one list screen, and the hw_type string decides which
+        // list it shows.
+        Bundle homework = b1.j.b.e_2.d(new k1.e_2<>("hw_type", "HomeWork List"));
+        navController.h(R.id.action_teacherHomeFragment_to_assignmentListFragment, homework, null);
+        return;
+      case R.string.t_academics_Assignment:
+        navController = NavHostFragment.F1(this);
+        Bundle assignment = b1.j.b.e_2.d(new k1.e_2<>("hw_type", "Assignment List"));
+        navController.h(R.id.action_teacherHomeFragment_to_assignmentListFragment, assignment, null);
+        return;
+      case R.string.t_academics_Calendar:
+      // Both calendar entries open the event calendar without arguments. The upcoming and holiday
+      // entries open the same screen with eventType 2 and 1 and their own toolbar titles.
+      case R.string.t_event_Calendar:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_eventCalendarFragment, null, null);
+        return;
+      case R.string.t_event_UpcomingEvents:
+        navController = NavHostFragment.F1(this);
+        Bundle upcomingArgs = new Bundle();
+        upcomingArgs.putInt("eventType", 2);
+        upcomingArgs.putString("toolbarTitle", "Upcoming Event");
+        navController.h(R.id.action_teacherHomeFragment_to_eventCalendarFragment, upcomingArgs, null);
+        return;
+      case R.string.t_event_Holidays:
+        navController = NavHostFragment.F1(this);
+        Bundle args = new Bundle();
+        args.putInt("eventType", 1);
+        args.putString("toolbarTitle", "Holiday");
+        navController.h(R.id.action_teacherHomeFragment_to_eventCalendarFragment, args, null);
+        return;
+      case R.string.t_event_video:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.videoListFragment, null, null);
+        return;
+      case R.string.t_student_Leave:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_leaveRequestFragment, null, null);
+        return;
+      case R.string.t_student_Result:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_fragmentMarkEntry, null, null);
+        return;
+      case R.string.t_student_Record:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_StudentListFragment, null, null);
+        return;
+      case R.string.t_student_Attendance:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_addAttendanceFragment, null, null);
+        return;
+      case R.string.t_student_Complaints:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_fragmentTeacherComplaintAndFeedback, null, null);
+        return;
+      case R.string.t_student_Exam:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_onlineExamListFragment, null, null);
+        return;
+      case R.string.t_setup_ChangePassword:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_updatePasswordFragment, null, null);
+        return;
+      case R.string.t_setup_DateStyle:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_settingFragment, null, null);
+        return;
+      case R.string.t_setup_Logout:
+        // Logout is the only entry that does not navigate.
+        logout();
+        return;
+      // Mark entry goes to the same destination as t_student_Result.
+      case R.string.t_exam_MarkEntry:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_fragmentMarkEntry, null, null);
+        return;
+      case R.string.t_exam_ExamSchedule:
+        navController = NavHostFragment.F1(this);
+        event = navController;
+        int examSchedule = 3;
+        Bundle examScheduleArgs = new Bundle();
+        examScheduleArgs.putInt("onlyShowType", examSchedule);
+        examScheduleArgs.putBoolean("isForStudent", false);
+        event.h(R.id.action_teacherHomeFragment_to_timeTableFragment, examScheduleArgs, null);
+        return;
+      case R.string.t_exam_OnlineExam:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_onlineExamListFragment, null, null);
+        return;
+      case R.string.t_exam_ResultSummary:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_resultSummary, null, null);
+        return;
+      case R.string.t_exam_examAttendance:
+      // Both exam attendance entries lead to the same screen.
+      case R.string.t_exam_examWiseAttendance:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_examAttendanceFragment, null, null);
+        return;
+      case R.string.t_hrm_AttendanceLog:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_attendanceLogFragment, null, null);
+        return;
+      case R.string.t_who_NoticeBoard:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_notificationFragment, null, null);
+        return;
+      case R.string.t_who_Executives:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_staffHierarchyFragment, null, null);
+        return;
+      case R.string.t_who_AboutUs:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_aboutUsFragment2, null, null);
+        return;
+      case R.string.t_service_and_facilities:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_serviceAndFacilitiesFragment2, null, null);
+        return;
+      case R.string.t_service_AcademicPrograms:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_academicsProgramFragment2, null, null);
+        return;
+      case R.string.t_event_Gallery:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.galleryFragment, null, null);
+        return;
+      case R.string.t_academics_LibBookStatus:
+        navController = NavHostFragment.F1(this);
+        navController.h(R.id.action_teacherHomeFragment_to_LibBookStatus, null, null);
+        return;
+      default:
+        break;
+    }
+  }
+
+  /**
+   * Starts a new load and a new observer on each call. Both are bound to the view lifecycle owner,
+   * so they stop when the view is destroyed.
+   */
+  public final void loadNotificationCount() {
+    b1.q.a.m(null, 0L, new NotificationCountLoader(viewModel, null), 3).e(x0(),
+        new NotificationCountObserver());
+  }
+
+  @Override
+  public void f1(View view, Bundle savedInstanceState) {
+    i.e(view, "view");
+    super.f1(view, savedInstanceState);
+    r1.a.a.c.a("base 4", new Object[0]);
+  }
+
+  @Override
+  public void setToolbarVisibility(boolean visible) {
+    // The argument is ignored, so this screen always hides the toolbar.
+    super.setToolbarVisibility(false);
+  }
+
+  final class BackPressExitCallback extends j implements l<b1.a.d, k> {
+
+    @Override
+    public Object invoke(Object receiver) {
+      b1.a.d receiver$ = (b1.a.d) receiver;
+      i.e(receiver$, "$receiver");
+      long currentTimeMillis = System.currentTimeMillis();
+      // A second press within 2000 ms of the prompt finishes the activity. For example, a prompt
+      // at t = 10000 means a press before t = 12000 exits. Otherwise the prompt is shown again and
+      // the timer restarts.
+      if (currentTimeMillis < lastBackPressTime + 2000) {
+        m1().finish();
+      } else {
+        showMessage("Press again to exit");
+        // The time is read again after showMessage, so the 2000 ms window starts once the prompt
+        // has been shown.
+        lastBackPressTime = System.currentTimeMillis();
+      }
+      return k.a;
+    }
+
+    BackPressExitCallback() {
+      super(1);
+    }
+  }
+
+  final class SuggestionClickCallback extends j implements l<Integer, k> {
+
+    @Override
+    public Object invoke(Object obj) {
+      int type = (Integer) obj;
+      // The suggestion reports a menu string id, which goes through the same routing as a tap on a
+      // category item.
+      navigateTo(type);
+      return k.a;
+    }
+
+    SuggestionClickCallback() {
+      super(1);
+    }
+  }
+
+  final class NotificationCountObserver implements a0 {
+
+    @Override
+    public void a(Object value) {
+      Resource resource = (Resource) value;
+      // ordinal 1 carries the data, ordinal 2 an error
+      int ordinal = resource.getStatus().ordinal();
+      if (ordinal == 1) {
+        NotificationCountResponseModel responseModel = (NotificationCountResponseModel) resource.getData();
+        // Null data leaves the badge as it was, possibly still hidden.
+        if (responseModel == null) {
+          return;
+        }
+        TextView tvNotificationCount = binding.tvNotificationCount;
+        i.d(tvNotificationCount, "binding.tvNotificationCount");
+        // The badge becomes visible on any successful response and shows the unread count as
+        // given, including 0.
+        tvNotificationCount.setVisibility(View.VISIBLE);
+
+        TextView tvNotificationCount1 = binding.tvNotificationCount;
+        i.d(tvNotificationCount1, "binding.tvNotificationCount");
+        tvNotificationCount1.setText(String.valueOf(responseModel.getUnRead()));
+      } else if (ordinal == 2) {
+        AppException exception = resource.getException();
+        // Errors are only logged, and the badge is left unchanged.
+        r1.a.a.a("notification count error " + (exception != null ? exception.getMessage() : null));
+      }
+    }
+  }
+
+}
