@@ -41,7 +41,7 @@ import dynamic.school.stoBriSecSch.R;
 
 import app.main.base.BaseFragment;
 import app.main.base.LoginSession;
-import app.main.databinding.FragmentHomeBinding;
+import app.core.databinding.FragmentHomeBinding;
 import app.main.di.AppComponent;
 import app.main.di.AppComponentImpl;
 import app.main.ui.common.search.SuggestionQueryListener;
@@ -252,8 +252,8 @@ public final class StudentHomeFragment extends BaseFragment {
     }
 
     // The two header actions share one listener type, told apart by the index 0 or 1.
-    headerBinding.primaryHeaderAction.setOnClickListener(new IndexedClickListener(0, this));
-    headerBinding.secondaryHeaderAction.setOnClickListener(new IndexedClickListener(1, this));
+    headerBinding.btnNotification.setOnClickListener(new IndexedClickListener(0, this));
+    headerBinding.btnProfile.setOnClickListener(new IndexedClickListener(1, this));
     final HomeViewModel adapterViewModel = viewModel;
     if (adapterViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -281,7 +281,7 @@ public final class StudentHomeFragment extends BaseFragment {
       throw null;
     }
 
-    RecyclerView rvCategory = listBinding.rvCategory;
+    RecyclerView rvCategory = listBinding.rvCategories;
     // The value 1 is LinearLayoutManager.VERTICAL, and false keeps the items in normal rather than
     // reversed order.
     rvCategory.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));

@@ -22,7 +22,7 @@ public final class CreateEventFragment extends BaseFragment {
         // the caller attaches the returned root.
         binding =
                 (FragmentCreateEventBinding) b1.m.d.c(inflater, R.layout.fragment_create_event, container, false);
-        return binding.c;
+        return binding.getRoot();
     }
 
 }

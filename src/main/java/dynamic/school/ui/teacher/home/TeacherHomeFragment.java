@@ -12,16 +12,19 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b1.t.a0;
-import b1.t.i0;
-import b1.t.j0;
 
-import c1.c.a.h;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -34,18 +37,18 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.stoBriSecSch.R;
 
-import app.core.ui.teacher.home.MenuCategoryAdapter;
+import app.main.ui.student.home.MenuCategoryAdapter;
 import app.core.ui.teacher.home.MenuItemClickHandler;
-import app.core.ui.teacher.home.NotificationCountLoader;
+import app.main.ui.student.home.NotificationCountLoader;
 import app.core.ui.teacher.home.HomeCardLoader;
 import app.core.ui.teacher.home.ResourceObserver;
-import app.core.ui.teacher.home.SuggestionQueryListener;
-import app.core.ui.teacher.home.SuggestionSelectListener;
+import app.main.ui.common.search.SuggestionQueryListener;
+import app.main.ui.common.search.SuggestionSelectListener;
 import app.core.ui.teacher.home.TeacherHomeViewModel;
 import app.core.base.BaseFragment;
-import app.core.base.LoginSession;
+import app.main.base.LoginSession;
 import app.core.databinding.FragmentHomeBinding;
-import app.core.di.AppComponentImpl;
+import app.main.di.AppComponentImpl;
 
 import java.util.ArrayList;
 
@@ -79,8 +82,8 @@ public final class TeacherHomeFragment extends BaseFragment{
     super.I0(savedInstanceState);
     // The view model is scoped to this fragment, and its repository and DAO are set on every
     // create, before any loader reads them.
-    i0 viewModelBase = new j0(this)
-        .a(TeacherHomeViewModel.class);
+    ViewModel viewModelBase = new ViewModelProvider(this)
+        .get(TeacherHomeViewModel.class);
     i.d(viewModelBase, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
     viewModel = (TeacherHomeViewModel) viewModelBase;
     AppComponentImpl appComponent = (AppComponentImpl) MyApp.getAppComponent();
@@ -90,7 +93,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     ComponentActivity activity = m1();
     // The callback is tied to this fragment's lifecycle, so the double-press exit rule only
     // applies while this screen is active.
-    OnBackPressedDispatcher dispatcher = activity.k_2;
+    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
     a1.a.b.b.a.a(dispatcher, this, false, new BackPressExitCallback(), 2);
   }
 
@@ -104,7 +107,7 @@ public final class TeacherHomeFragment extends BaseFragment{
       loadNotificationCount();
       i.c(rootView);
       onViewRestored();
-      return binding.c;
+      return binding.getRoot();
     }
     ViewDataBinding viewDataBinding = b1.m.d.c(inflater,
         R.layout.fragment_teacher_home,
@@ -129,10 +132,10 @@ public final class TeacherHomeFragment extends BaseFragment{
         String photoUrlPath = loginResponse.getPhotoPath();
         if (photoUrlPath != null) {
           // load the profile photo with Glide
-          c1.c.a.i requestManager = c1.c.a.b.d(ivDp.getContext());
+          RequestManager requestManager = Glide.with(ivDp.getContext());
           StringBuilder photoUrl = new StringBuilder();
-          ((h) c1.a.b.a.a.N(ApiEndPoint.INSTANCE, photoUrl, photoUrlPath, requestManager,
-              R.drawable.ic_user_white)).z(ivDp);
+          ((RequestBuilder) GeneratedOutlineSupport.N(ApiEndPoint.INSTANCE, photoUrl, photoUrlPath, requestManager,
+              R.drawable.ic_user_white)).into(ivDp);
         }
       }
       TextView tvMyAcc = binding.tvMyAcc;
@@ -160,7 +163,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     searchView.setOnSuggestionListener(new SuggestionSelectListener(suggestionClickCallback, suggestionList));
     //region get Home Card List
     b1.q.a.m(h0.b_3, 0L, new HomeCardLoader(viewModel, null), 2)
-        .e(x0(), new ResourceObserver<>(this));
+        .observe(x0(), new ResourceObserver<>(this));
     //endregion
     //region get Notification count
     loadNotificationCount();
@@ -172,14 +175,14 @@ public final class TeacherHomeFragment extends BaseFragment{
     ArrayList<HomeCategoryCardModel> homeCategoryList = viewModel.homeCategoryList;
     // Clearing first makes the adapter show exactly the view model's categories, without
     // duplicates when this runs again.
-    menuCategoryAdapter.categoryList.clear();
-    menuCategoryAdapter.categoryList.addAll(homeCategoryList);
+    menuCategoryAdapter.categories.clear();
+    menuCategoryAdapter.categories.addAll(homeCategoryList);
     RecyclerView rvCategories = binding.rvCategories;
     o1();
-    rvCategories.setLayoutManager(new LinearLayoutManager(1, false));
+    rvCategories.setLayoutManager(new LinearLayoutManager(o1(), 1, false));
     rvCategories.setAdapter(menuCategoryAdapter);
     //endregion
-    rootView = binding.c;
+    rootView = binding.getRoot();
     return rootView;
   }
 
@@ -192,19 +195,19 @@ public final class TeacherHomeFragment extends BaseFragment{
     NavController event;
     switch (menuItem) {
       case R.string.admission_procedure:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.admissionProcedureFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.admissionProcedureFragment, null, null);
         return;
       case R.string.t_academics_LMS:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_teacherLmsFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_teacherLmsFragment, null, null);
         return;
       case R.string.t_academics_LessonPlan:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_listOfLesson, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_listOfLesson, null, null);
         return;
       case R.string.t_academics_TimeTable:
-        navController = NavHostFragment.F1(this);
+        navController = NavHostFragment.findNavController(this);
         event = navController;
         // The timetable and exam schedule both open the timetable screen and differ only in
         // onlyShowType (-1 here, 3 below). isForStudent is false because this is the teacher view.
@@ -212,80 +215,80 @@ public final class TeacherHomeFragment extends BaseFragment{
         Bundle timeTableArgs = new Bundle();
         timeTableArgs.putInt("onlyShowType", timetable);
         timeTableArgs.putBoolean("isForStudent", false);
-        event.h(R.id.action_teacherHomeFragment_to_timeTableFragment, timeTableArgs, null);
+        event.navigate(R.id.action_teacherHomeFragment_to_timeTableFragment, timeTableArgs, null);
         return;
       case R.string.t_academics_OnlineClass:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_onlineClassLoginFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_onlineClassLoginFragment, null, null);
         return;
       case R.string.t_academics_Homework:
-        navController = NavHostFragment.F1(this);
+        navController = NavHostFragment.findNavController(this);
         // Homework and assignments share one list screen, and the hw_type string decides which
         // list it shows.
         Bundle homework = b1.j.b.e_2.d(new k1.e_2<>("hw_type", "HomeWork List"));
-        navController.h(R.id.action_teacherHomeFragment_to_assignmentListFragment, homework, null);
+        navController.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, homework, null);
         return;
       case R.string.t_academics_Assignment:
-        navController = NavHostFragment.F1(this);
+        navController = NavHostFragment.findNavController(this);
         Bundle assignment = b1.j.b.e_2.d(new k1.e_2<>("hw_type", "Assignment List"));
-        navController.h(R.id.action_teacherHomeFragment_to_assignmentListFragment, assignment, null);
+        navController.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, assignment, null);
         return;
       case R.string.t_academics_Calendar:
       // Both calendar entries open the event calendar without arguments. The upcoming and holiday
       // entries open the same screen with eventType 2 and 1 and their own toolbar titles.
       case R.string.t_event_Calendar:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_eventCalendarFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_eventCalendarFragment, null, null);
         return;
       case R.string.t_event_UpcomingEvents:
-        navController = NavHostFragment.F1(this);
+        navController = NavHostFragment.findNavController(this);
         Bundle upcomingArgs = new Bundle();
         upcomingArgs.putInt("eventType", 2);
         upcomingArgs.putString("toolbarTitle", "Upcoming Event");
-        navController.h(R.id.action_teacherHomeFragment_to_eventCalendarFragment, upcomingArgs, null);
+        navController.navigate(R.id.action_teacherHomeFragment_to_eventCalendarFragment, upcomingArgs, null);
         return;
       case R.string.t_event_Holidays:
-        navController = NavHostFragment.F1(this);
+        navController = NavHostFragment.findNavController(this);
         Bundle args = new Bundle();
         args.putInt("eventType", 1);
         args.putString("toolbarTitle", "Holiday");
-        navController.h(R.id.action_teacherHomeFragment_to_eventCalendarFragment, args, null);
+        navController.navigate(R.id.action_teacherHomeFragment_to_eventCalendarFragment, args, null);
         return;
       case R.string.t_event_video:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.videoListFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.videoListFragment, null, null);
         return;
       case R.string.t_student_Leave:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_leaveRequestFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_leaveRequestFragment, null, null);
         return;
       case R.string.t_student_Result:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_fragmentMarkEntry, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_fragmentMarkEntry, null, null);
         return;
       case R.string.t_student_Record:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_StudentListFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_StudentListFragment, null, null);
         return;
       case R.string.t_student_Attendance:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_addAttendanceFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_addAttendanceFragment, null, null);
         return;
       case R.string.t_student_Complaints:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_fragmentTeacherComplaintAndFeedback, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_fragmentTeacherComplaintAndFeedback, null, null);
         return;
       case R.string.t_student_Exam:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_onlineExamListFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_onlineExamListFragment, null, null);
         return;
       case R.string.t_setup_ChangePassword:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_updatePasswordFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_updatePasswordFragment, null, null);
         return;
       case R.string.t_setup_DateStyle:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_settingFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_settingFragment, null, null);
         return;
       case R.string.t_setup_Logout:
         // Logout is the only entry that does not navigate.
@@ -293,63 +296,63 @@ public final class TeacherHomeFragment extends BaseFragment{
         return;
       // Mark entry goes to the same destination as t_student_Result.
       case R.string.t_exam_MarkEntry:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_fragmentMarkEntry, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_fragmentMarkEntry, null, null);
         return;
       case R.string.t_exam_ExamSchedule:
-        navController = NavHostFragment.F1(this);
+        navController = NavHostFragment.findNavController(this);
         event = navController;
         int examSchedule = 3;
         Bundle examScheduleArgs = new Bundle();
         examScheduleArgs.putInt("onlyShowType", examSchedule);
         examScheduleArgs.putBoolean("isForStudent", false);
-        event.h(R.id.action_teacherHomeFragment_to_timeTableFragment, examScheduleArgs, null);
+        event.navigate(R.id.action_teacherHomeFragment_to_timeTableFragment, examScheduleArgs, null);
         return;
       case R.string.t_exam_OnlineExam:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_onlineExamListFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_onlineExamListFragment, null, null);
         return;
       case R.string.t_exam_ResultSummary:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_resultSummary, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_resultSummary, null, null);
         return;
       case R.string.t_exam_examAttendance:
       // Both exam attendance entries lead to the same screen.
       case R.string.t_exam_examWiseAttendance:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_examAttendanceFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_examAttendanceFragment, null, null);
         return;
       case R.string.t_hrm_AttendanceLog:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_attendanceLogFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_attendanceLogFragment, null, null);
         return;
       case R.string.t_who_NoticeBoard:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_notificationFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_notificationFragment, null, null);
         return;
       case R.string.t_who_Executives:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_staffHierarchyFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_staffHierarchyFragment, null, null);
         return;
       case R.string.t_who_AboutUs:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_aboutUsFragment2, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_aboutUsFragment2, null, null);
         return;
       case R.string.t_service_and_facilities:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_serviceAndFacilitiesFragment2, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_serviceAndFacilitiesFragment2, null, null);
         return;
       case R.string.t_service_AcademicPrograms:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_academicsProgramFragment2, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_academicsProgramFragment2, null, null);
         return;
       case R.string.t_event_Gallery:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.galleryFragment, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.galleryFragment, null, null);
         return;
       case R.string.t_academics_LibBookStatus:
-        navController = NavHostFragment.F1(this);
-        navController.h(R.id.action_teacherHomeFragment_to_LibBookStatus, null, null);
+        navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_teacherHomeFragment_to_LibBookStatus, null, null);
         return;
       default:
         break;
@@ -361,7 +364,7 @@ public final class TeacherHomeFragment extends BaseFragment{
    * so they stop when the view is destroyed.
    */
   public final void loadNotificationCount() {
-    b1.q.a.m(null, 0L, new NotificationCountLoader(viewModel, null), 3).e(x0(),
+    b1.q.a.m(null, 0L, new NotificationCountLoader(viewModel, null), 3).observe(x0(),
         new NotificationCountObserver());
   }
 

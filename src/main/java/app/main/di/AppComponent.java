@@ -1,0 +1,5 @@
+package app.main.di;
+
+/** The application's dependency graph. */
+public interface AppComponent {
+}
