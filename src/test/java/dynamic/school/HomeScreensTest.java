@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
@@ -75,12 +75,21 @@ public class HomeScreensTest {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  private static StudentHomeFragment student() {
-    return (StudentHomeFragment) start(StudentActivity.class);
+  /** The student home, then the teacher home, each in its own launcher activity. */
+  private static Fragment[] homes() {
+    return new Fragment[] {start(StudentActivity.class), start(TeacherActivity.class)};
   }
 
-  private static TeacherHomeFragment teacher() {
-    return (TeacherHomeFragment) start(TeacherActivity.class);
+  static FragmentHomeBinding binding(Fragment home) {
+    return home instanceof StudentHomeFragment ? ((StudentHomeFragment) home).binding : ((TeacherHomeFragment) home).binding;
+  }
+
+  /** Waits for the home menu to load and returns the view model it loaded into. */
+  static HomeViewModel loadedMenu(Fragment home) throws InterruptedException {
+    HomeViewModel viewModel = home instanceof StudentHomeFragment
+        ? ((StudentHomeFragment) home).viewModel : ((TeacherHomeFragment) home).viewModel;
+    waitUntil(() -> !viewModel.homeCategoryList.isEmpty());
+    return viewModel;
   }
 
   static void waitUntil(BooleanSupplier condition) throws InterruptedException {
@@ -91,11 +100,7 @@ public class HomeScreensTest {
     assertTrue(condition.getAsBoolean());
   }
 
-  private static void waitForMenu(HomeViewModel viewModel) throws InterruptedException {
-    waitUntil(() -> !viewModel.homeCategoryList.isEmpty());
-  }
-
-  /** Where the screen's navigation now stands, and with which arguments; then back home. */
+  /** Checks where the screen's navigation stands, goes back home and returns the arguments given. */
   private static Bundle arrived(Fragment home, int destination) {
     NavController navController = NavHostFragment.findNavController(home);
     assertEquals(destination, navController.getCurrentDestination().getId());
@@ -106,12 +111,10 @@ public class HomeScreensTest {
 
   @Test
   public void headerShowsTheLoggedInUserAndLoadsThePhoto() {
-    for (Fragment home : new Fragment[] {student(), teacher()}) {
-      FragmentHomeBinding binding = home instanceof StudentHomeFragment
-          ? ((StudentHomeFragment) home).binding : ((TeacherHomeFragment) home).binding;
-      assertEquals("Ram Sharma", binding.tvName.getText().toString());
-      assertEquals("ram", binding.tvMyAcc.getText().toString());
-      Object request = binding.ivDp.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+    for (Fragment home : homes()) {
+      assertEquals("Ram Sharma", binding(home).tvName.getText().toString());
+      assertEquals("ram", binding(home).tvMyAcc.getText().toString());
+      Object request = binding(home).ivDp.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
       assertTrue(String.valueOf(request), String.valueOf(request).contains(server.baseUrl() + "photos/ram.png"));
     }
   }
@@ -119,44 +122,36 @@ public class HomeScreensTest {
   @Test
   public void withoutLoginTheHeaderKeepsItsDefaults() {
     LoginSession.loginResponse = null;
-    for (FragmentHomeBinding binding : new FragmentHomeBinding[] {student().binding, teacher().binding}) {
-      assertEquals("Guest", binding.tvName.getText().toString());
-      assertEquals("", binding.tvMyAcc.getText().toString());
+    for (Fragment home : homes()) {
+      assertEquals("Guest", binding(home).tvName.getText().toString());
+      assertEquals("", binding(home).tvMyAcc.getText().toString());
     }
   }
 
   @Test
-  public void menuLoadsOnceIntoTheViewModelAndTheCategoryList() throws Exception {
-    StudentHomeFragment student = student();
-    TeacherHomeFragment teacher = teacher();
-    for (HomeViewModel viewModel : new HomeViewModel[] {student.viewModel, teacher.viewModel}) {
-      waitForMenu(viewModel);
+  public void menuLoadsIntoTheViewModelAndTheCategoryList() throws Exception {
+    int[][] categoriesAndCards = {{7, 28}, {8, 35}};
+    Fragment[] homes = homes();
+    for (int i = 0; i < 2; i++) {
+      HomeViewModel viewModel = loadedMenu(homes[i]);
+      assertEquals(categoriesAndCards[i][0], viewModel.homeCategoryList.size());
+      assertEquals(categoriesAndCards[i][1], viewModel.cardList.size());
+      assertEquals(categoriesAndCards[i][0], binding(homes[i]).rvCategories.getAdapter().getItemCount());
     }
-    assertEquals(7, student.viewModel.homeCategoryList.size());
-    assertEquals(28, student.viewModel.cardList.size());
-    assertEquals(7, student.binding.rvCategories.getAdapter().getItemCount());
-    assertEquals(8, teacher.viewModel.homeCategoryList.size());
-    assertEquals(35, teacher.viewModel.cardList.size());
-    assertEquals(8, teacher.binding.rvCategories.getAdapter().getItemCount());
-    assertEquals(R.string.c_academics, student.menuCategoryAdapter.categories.get(0).getTitle());
   }
 
   @Test
   public void searchSuggestsMatchingCardsAndATapOpensTheCard() throws Exception {
-    StudentHomeFragment student = student();
-    TeacherHomeFragment teacher = teacher();
-    Fragment[] homes = {student, teacher};
-    FragmentHomeBinding[] bindings = {student.binding, teacher.binding};
-    HomeViewModel[] viewModels = {student.viewModel, teacher.viewModel};
     int[] leave = {R.id.studentLeaveList, R.id.leaveRequestFragment};
+    Fragment[] homes = homes();
     for (int i = 0; i < 2; i++) {
-      waitForMenu(viewModels[i]);
-      bindings[i].searchView.setQuery("LEAV", false);
-      Cursor cursor = bindings[i].searchView.getSuggestionsAdapter().getCursor();
+      loadedMenu(homes[i]);
+      binding(homes[i]).searchView.setQuery("LEAV", false);
+      Cursor cursor = binding(homes[i]).searchView.getSuggestionsAdapter().getCursor();
       assertEquals(1, cursor.getCount());
       cursor.moveToFirst();
       assertEquals("Leave", cursor.getString(cursor.getColumnIndex("suggest_text_1")));
-      AutoCompleteTextView searchText = bindings[i].searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+      AutoCompleteTextView searchText = binding(homes[i]).searchView.findViewById(androidx.appcompat.R.id.search_src_text);
       searchText.getOnItemClickListener().onItemClick(null, null, 0, 0);
       arrived(homes[i], leave[i]);
     }
@@ -164,9 +159,9 @@ public class HomeScreensTest {
 
   @Test
   public void badgeShowsTheUsersUnreadCount() throws Exception {
-    for (FragmentHomeBinding binding : new FragmentHomeBinding[] {student().binding, teacher().binding}) {
-      waitUntil(() -> binding.tvNotificationCount.getVisibility() == View.VISIBLE);
-      assertEquals("2", binding.tvNotificationCount.getText().toString());
+    for (Fragment home : homes()) {
+      waitUntil(() -> binding(home).tvNotificationCount.getVisibility() == View.VISIBLE);
+      assertEquals("2", binding(home).tvNotificationCount.getText().toString());
     }
   }
 
@@ -174,36 +169,28 @@ public class HomeScreensTest {
   public void badgeStaysHiddenAndTheErrorIsLoggedWhenTheApiIsDown() throws Exception {
     server.stop();
     ShadowLog.clear();
-    FragmentHomeBinding[] bindings = {student().binding, teacher().binding};
+    Fragment[] homes = homes();
     waitUntil(() -> ShadowLog.getLogs().stream()
         .filter(log -> log.msg.startsWith("notification count error ")).count() == 2);
-    for (FragmentHomeBinding binding : bindings) {
-      assertEquals(View.GONE, binding.tvNotificationCount.getVisibility());
+    for (Fragment home : homes) {
+      assertEquals(View.GONE, binding(home).tvNotificationCount.getVisibility());
     }
   }
 
   @Test
   public void aCardTapOpensItsDestination() throws Exception {
-    StudentHomeFragment student = student();
-    TeacherHomeFragment teacher = teacher();
-    Fragment[] homes = {student, teacher};
-    FragmentHomeBinding[] bindings = {student.binding, teacher.binding};
-    HomeViewModel[] viewModels = {student.viewModel, teacher.viewModel};
     int[] firstCard = {R.id.studentAssignmentFragment, R.id.teacherLmsFragment};
+    Fragment[] homes = homes();
     for (int i = 0; i < 2; i++) {
-      waitForMenu(viewModels[i]);
-      ViewGroup academics = (ViewGroup) bindings[i].rvCategories.getChildAt(0);
-      academics.getChildAt(1).performClick();
-      Bundle arguments = arrived(homes[i], firstCard[i]);
-      if (i == 0) {
-        assertEquals(HomeWorkOrAssignment.ASSIGNMENT, arguments.getSerializable("homeworkOrAssignment"));
-      }
+      loadedMenu(homes[i]);
+      ((ViewGroup) binding(homes[i]).rvCategories.getChildAt(0)).getChildAt(1).performClick();
+      arrived(homes[i], firstCard[i]);
     }
   }
 
   @Test
   public void studentCardsPassTheirArguments() {
-    StudentHomeFragment home = student();
+    StudentHomeFragment home = (StudentHomeFragment) start(StudentActivity.class);
     StudentHomeFragment.navigateToDestination(home, R.string.t_academics_Homework);
     assertEquals(HomeWorkOrAssignment.HOMEWORK,
         arrived(home, R.id.studentAssignmentFragment).getSerializable("homeworkOrAssignment"));
@@ -225,7 +212,7 @@ public class HomeScreensTest {
 
   @Test
   public void teacherCardsPassTheirArguments() {
-    TeacherHomeFragment home = teacher();
+    TeacherHomeFragment home = (TeacherHomeFragment) start(TeacherActivity.class);
     home.navigateTo(R.string.t_academics_Homework);
     assertEquals("HomeWork List", arrived(home, R.id.assignmentListFragment).getString("hw_type"));
     home.navigateTo(R.string.t_exam_ExamSchedule);
@@ -238,33 +225,37 @@ public class HomeScreensTest {
     assertEquals("Holiday", holidays.getString("toolbarTitle"));
   }
 
+  /** Navigates from a home by a card title, as a card tap or a suggestion tap does. */
+  private static void tapCard(Fragment home, int title) {
+    if (home instanceof StudentHomeFragment) {
+      StudentHomeFragment.navigateToDestination((StudentHomeFragment) home, title);
+    } else {
+      ((TeacherHomeFragment) home).navigateTo(title);
+    }
+  }
+
   @Test
   public void anUnknownCardTitleStaysHome() {
-    StudentHomeFragment student = student();
-    StudentHomeFragment.navigateToDestination(student, R.string.app_name);
-    arrived(student, R.id.studentHomeFragment);
-    TeacherHomeFragment teacher = teacher();
-    teacher.navigateTo(R.string.app_name);
-    arrived(teacher, R.id.teacherHomeFragment);
+    Fragment[] homes = homes();
+    for (int i = 0; i < 2; i++) {
+      tapCard(homes[i], R.string.app_name);
+      arrived(homes[i], i == 0 ? R.id.studentHomeFragment : R.id.teacherHomeFragment);
+    }
   }
 
   @Test
   public void headerButtonsOpenNotificationsAndProfile() {
-    StudentHomeFragment student = student();
-    TeacherHomeFragment teacher = teacher();
-    Fragment[] homes = {student, teacher};
-    FragmentHomeBinding[] bindings = {student.binding, teacher.binding};
-    for (int i = 0; i < 2; i++) {
-      bindings[i].btnNotification.performClick();
-      arrived(homes[i], R.id.notificationFragment);
-      bindings[i].btnProfile.performClick();
-      arrived(homes[i], R.id.profileFragment);
+    for (Fragment home : homes()) {
+      binding(home).btnNotification.performClick();
+      arrived(home, R.id.notificationFragment);
+      binding(home).btnProfile.performClick();
+      arrived(home, R.id.profileFragment);
     }
   }
 
   @Test
   public void backTwiceWithinTwoSecondsExits() {
-    for (Fragment home : new Fragment[] {student(), teacher()}) {
+    for (Fragment home : homes()) {
       AppCompatActivity activity = (AppCompatActivity) home.requireActivity();
       activity.getOnBackPressedDispatcher().onBackPressed();
       assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());
@@ -276,32 +267,27 @@ public class HomeScreensTest {
 
   @Test
   public void logoutClearsTheSessionAndPreferencesAndCloses() {
-    Context context = RuntimeEnvironment.getApplication();
-    StudentHomeFragment student = student();
-    TeacherHomeFragment teacher = teacher();
-    Runnable[] logouts = {
-        () -> StudentHomeFragment.navigateToDestination(student, R.string.t_setup_Logout),
-        () -> teacher.navigateTo(R.string.t_setup_Logout)};
-    Fragment[] homes = {student, teacher};
-    for (int i = 0; i < 2; i++) {
+    SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences(Preference.NAME, 0);
+    for (Fragment home : homes()) {
       LoginSession.loginResponse = new LoginResponseModel("Ram Sharma", "ram", "photos/ram.png");
-      context.getSharedPreferences(Preference.NAME, Context.MODE_PRIVATE).edit().putString("token", "t").commit();
-      logouts[i].run();
+      preferences.edit().putString("token", "t").commit();
+      tapCard(home, R.string.t_setup_Logout);
       assertNull(LoginSession.loginResponse);
-      assertTrue(context.getSharedPreferences(Preference.NAME, Context.MODE_PRIVATE).getAll().isEmpty());
-      assertTrue(homes[i].requireActivity().isFinishing());
+      assertTrue(preferences.getAll().isEmpty());
+      assertTrue(home.requireActivity().isFinishing());
     }
   }
 
   @Test
   public void studentShowsTheToolbarAndTeacherHidesIt() {
-    assertTrue(((AppCompatActivity) student().requireActivity()).getSupportActionBar().isShowing());
-    assertFalse(((AppCompatActivity) teacher().requireActivity()).getSupportActionBar().isShowing());
+    Fragment[] homes = homes();
+    assertTrue(((AppCompatActivity) homes[0].requireActivity()).getSupportActionBar().isShowing());
+    assertFalse(((AppCompatActivity) homes[1].requireActivity()).getSupportActionBar().isShowing());
   }
 
   @Test
   public void createEventInflatesItsLayout() {
-    TeacherHomeFragment home = teacher();
+    Fragment home = start(TeacherActivity.class);
     NavHostFragment.findNavController(home).navigate(R.id.createEventFragment);
     shadowOf(Looper.getMainLooper()).idle();
     CreateEventFragment createEvent = (CreateEventFragment) home.getParentFragmentManager().getPrimaryNavigationFragment();

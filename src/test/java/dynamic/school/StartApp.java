@@ -1,5 +1,10 @@
 package dynamic.school;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.databinding.FragmentHomeBinding;
 import app.main.base.LoginSession;
 import app.main.ui.student.home.HomeViewModel;
 
@@ -8,9 +13,7 @@ import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
 import dynamic.school.ui.student.StudentActivity;
-import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.TeacherActivity;
-import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
 import java.nio.file.Paths;
 
@@ -32,18 +35,16 @@ public class StartApp {
     SchoolApiServer server = new SchoolApiServer(0, Paths.get("stubs/schoolapi"));
     ApiEndPoint.INSTANCE.baseUrl = server.baseUrl();
     LoginSession.loginResponse = new LoginResponseModel("Ram Sharma", "ram", "photos/ram.png");
-    StudentHomeFragment student = (StudentHomeFragment) HomeScreensTest.start(StudentActivity.class);
-    print(student, student.binding, student.viewModel);
+    print(HomeScreensTest.start(StudentActivity.class));
     LoginSession.loginResponse = new LoginResponseModel("Sita Karki", "sita", "");
-    TeacherHomeFragment teacher = (TeacherHomeFragment) HomeScreensTest.start(TeacherActivity.class);
-    print(teacher, teacher.binding, teacher.viewModel);
+    print(HomeScreensTest.start(TeacherActivity.class));
     server.stop();
   }
 
-  private static void print(androidx.fragment.app.Fragment home, app.core.databinding.FragmentHomeBinding binding,
-      HomeViewModel viewModel) throws InterruptedException {
-    HomeScreensTest.waitUntil(() -> !viewModel.homeCategoryList.isEmpty()
-        && binding.tvNotificationCount.getVisibility() == android.view.View.VISIBLE);
+  private static void print(Fragment home) throws InterruptedException {
+    FragmentHomeBinding binding = HomeScreensTest.binding(home);
+    HomeViewModel viewModel = HomeScreensTest.loadedMenu(home);
+    HomeScreensTest.waitUntil(() -> binding.tvNotificationCount.getVisibility() == View.VISIBLE);
     System.out.println(home.requireActivity().getClass().getSimpleName() + ": " + binding.tvName.getText()
         + " (" + binding.tvMyAcc.getText() + "), unread notifications: " + binding.tvNotificationCount.getText());
     for (HomeCategoryCardModel category : viewModel.homeCategoryList) {
