@@ -17,7 +17,7 @@ import dynamic.school.stoBriSecSch.R;
 public final class CreateEventFragment extends BaseFragment {
     public FragmentCreateEventBinding binding;
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A new binding is inflated on every view creation and not attached to the container, so
         // the caller attaches the returned root.
         binding =

@@ -78,8 +78,8 @@ public final class TeacherHomeFragment extends BaseFragment{
   public long lastBackPressTime;
 
   @Override
-  public void I0(Bundle savedInstanceState) {
-    super.I0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // The view model is scoped to this fragment, and its repository and DAO are set on every
     // create, before any loader reads them.
     ViewModel viewModelBase = new ViewModelProvider(this)
@@ -90,7 +90,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     viewModel.repository = appComponent.repositoryProvider.get();
     i.e((DbDao) appComponent.dbDaoProvider.get(), "dbDao");
     viewModel.dbDao = appComponent.dbDaoProvider.get();
-    ComponentActivity activity = m1();
+    ComponentActivity activity = requireActivity();
     // The callback is tied to this fragment's lifecycle, so the double-press exit rule only
     // applies while this screen is active.
     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -98,7 +98,7 @@ public final class TeacherHomeFragment extends BaseFragment{
   }
 
   @Override
-  public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     i.e(inflater, "inflater");
     // When the view is being recreated, the cached root is returned as it is. Only the
     // notification count is fetched again. Views, adapters and the home-card observer are not set
@@ -145,7 +145,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     //endregion
     SearchView searchView = binding.searchView;
     i.d(searchView, "searchView");
-    Context context = o1();
+    Context context = requireContext();
     i.d(context, "requireContext()");
     ArrayList<HomeNestedCardModel> cardList = viewModel.cardList;
     SuggestionClickCallback suggestionClickCallback = new SuggestionClickCallback();
@@ -163,7 +163,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     searchView.setOnSuggestionListener(new SuggestionSelectListener(suggestionClickCallback, suggestionList));
     //region get Home Card List
     b1.q.a.m(h0.b_3, 0L, new HomeCardLoader(viewModel, null), 2)
-        .observe(x0(), new ResourceObserver<>(this));
+        .observe(getViewLifecycleOwner(), new ResourceObserver<>(this));
     //endregion
     //region get Notification count
     loadNotificationCount();
@@ -178,8 +178,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     menuCategoryAdapter.categories.clear();
     menuCategoryAdapter.categories.addAll(homeCategoryList);
     RecyclerView rvCategories = binding.rvCategories;
-    o1();
-    rvCategories.setLayoutManager(new LinearLayoutManager(o1(), 1, false));
+    rvCategories.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     rvCategories.setAdapter(menuCategoryAdapter);
     //endregion
     rootView = binding.getRoot();
@@ -364,14 +363,14 @@ public final class TeacherHomeFragment extends BaseFragment{
    * so they stop when the view is destroyed.
    */
   public final void loadNotificationCount() {
-    b1.q.a.m(null, 0L, new NotificationCountLoader(viewModel, null), 3).observe(x0(),
+    b1.q.a.m(null, 0L, new NotificationCountLoader(viewModel, null), 3).observe(getViewLifecycleOwner(),
         new NotificationCountObserver());
   }
 
   @Override
-  public void f1(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     i.e(view, "view");
-    super.f1(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     r1.a.a.c.a("base 4", new Object[0]);
   }
 
@@ -392,7 +391,7 @@ public final class TeacherHomeFragment extends BaseFragment{
       // at t = 10000 means a press before t = 12000 exits. Otherwise the prompt is shown again and
       // the timer restarts.
       if (currentTimeMillis < lastBackPressTime + 2000) {
-        m1().finish();
+        requireActivity().finish();
       } else {
         showMessage("Press again to exit");
         // The time is read again after showMessage, so the 2000 ms window starts once the prompt
