@@ -27,7 +27,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import dynamic.school.MyApp;
-import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.model.LoginResponseModel;
 import dynamic.school.data.model.commonmodel.notification.NotificationCountResponseModel;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
@@ -52,10 +51,10 @@ import app.main.di.AppComponentImpl;
 
 import java.util.ArrayList;
 
-import k1.k;
-import k1.p.b.l;
-import k1.p.c.i;
-import k1.p.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewClickListener;
 
@@ -84,11 +83,11 @@ public final class TeacherHomeFragment extends BaseFragment{
     // create, before any loader reads them.
     ViewModel viewModelBase = new ViewModelProvider(this)
         .get(TeacherHomeViewModel.class);
-    i.d(viewModelBase, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
     viewModel = (TeacherHomeViewModel) viewModelBase;
     AppComponentImpl appComponent = (AppComponentImpl) MyApp.getAppComponent();
     viewModel.repository = appComponent.repositoryProvider.get();
-    i.e((DbDao) appComponent.dbDaoProvider.get(), "dbDao");
+    Intrinsics.checkNotNullParameter(appComponent.dbDaoProvider.get(), "dbDao");
     viewModel.dbDao = appComponent.dbDaoProvider.get();
     ComponentActivity activity = requireActivity();
     // The callback is tied to this fragment's lifecycle, so the double-press exit rule only
@@ -99,20 +98,20 @@ public final class TeacherHomeFragment extends BaseFragment{
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    i.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // When the view is being recreated, the cached root is returned as it is. Only the
     // notification count is fetched again. Views, adapters and the home-card observer are not set
     // up a second time.
     if (rootView != null) {
       loadNotificationCount();
-      i.c(rootView);
+      Intrinsics.checkNotNull(rootView);
       onViewRestored();
       return binding.getRoot();
     }
     ViewDataBinding viewDataBinding = b1.m.d.c(inflater,
         R.layout.fragment_teacher_home,
         container, false);
-    i.d(viewDataBinding, "DataBindingUtil.inflate(\u2026r_home, container, false)");
+    Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026r_home, container, false)");
     binding = (FragmentHomeBinding) viewDataBinding;
     //region set Login data
     LoginResponseModel loginResponse;
@@ -120,7 +119,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     if (LoginSession.loginResponse != null) {
       loginResponse = LoginSession.loginResponse;
       TextView tvName = binding.tvName;
-      i.d(tvName, "tvName");
+      Intrinsics.checkNotNullExpressionValue(tvName, "tvName");
       tvName.setText(loginResponse.getName());
       CharSequence photoPath = loginResponse.getPhotoPath();
       // A null or empty photo path skips Glide completely, so the image view keeps its layout
@@ -128,7 +127,7 @@ public final class TeacherHomeFragment extends BaseFragment{
       boolean noPhoto = photoPath == null || photoPath.length() == 0;
       if (!(noPhoto)) {
         ImageView ivDp = binding.ivDp;
-        i.d(ivDp, "ivDp");
+        Intrinsics.checkNotNullExpressionValue(ivDp, "ivDp");
         String photoUrlPath = loginResponse.getPhotoPath();
         if (photoUrlPath != null) {
           // load the profile photo with Glide
@@ -139,14 +138,14 @@ public final class TeacherHomeFragment extends BaseFragment{
         }
       }
       TextView tvMyAcc = binding.tvMyAcc;
-      i.d(tvMyAcc, "tvMyAcc");
+      Intrinsics.checkNotNullExpressionValue(tvMyAcc, "tvMyAcc");
       tvMyAcc.setText(loginResponse.getUserName());
     }
     //endregion
     SearchView searchView = binding.searchView;
-    i.d(searchView, "searchView");
+    Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
     Context context = requireContext();
-    i.d(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     ArrayList<HomeNestedCardModel> cardList = viewModel.cardList;
     SuggestionClickCallback suggestionClickCallback = new SuggestionClickCallback();
     // Columns map to view ids by position: the first column fills tvTitle and the second fills
@@ -369,7 +368,7 @@ public final class TeacherHomeFragment extends BaseFragment{
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    i.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     r1.a.a.c.a("base 4", new Object[0]);
   }
@@ -380,12 +379,11 @@ public final class TeacherHomeFragment extends BaseFragment{
     super.setToolbarVisibility(false);
   }
 
-  final class BackPressExitCallback extends j implements l<b1.a.d, k> {
+  final class BackPressExitCallback extends Lambda<Unit> implements Function1<b1.a.d, Unit> {
 
     @Override
-    public Object invoke(Object receiver) {
-      b1.a.d receiver$ = (b1.a.d) receiver;
-      i.e(receiver$, "$receiver");
+    public Unit invoke(b1.a.d receiver$) {
+      Intrinsics.checkNotNullParameter(receiver$, "$receiver");
       long currentTimeMillis = System.currentTimeMillis();
       // A second press within 2000 ms of the prompt finishes the activity. For example, a prompt
       // at t = 10000 means a press before t = 12000 exits. Otherwise the prompt is shown again and
@@ -398,7 +396,7 @@ public final class TeacherHomeFragment extends BaseFragment{
         // has been shown.
         lastBackPressTime = System.currentTimeMillis();
       }
-      return k.a;
+      return Unit.INSTANCE;
     }
 
     BackPressExitCallback() {
@@ -406,15 +404,14 @@ public final class TeacherHomeFragment extends BaseFragment{
     }
   }
 
-  final class SuggestionClickCallback extends j implements l<Integer, k> {
+  final class SuggestionClickCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     @Override
-    public Object invoke(Object obj) {
-      int type = (Integer) obj;
+    public Unit invoke(Integer type) {
       // The suggestion reports a menu string id, which goes through the same routing as a tap on a
       // category item.
       navigateTo(type);
-      return k.a;
+      return Unit.INSTANCE;
     }
 
     SuggestionClickCallback() {
@@ -436,13 +433,13 @@ public final class TeacherHomeFragment extends BaseFragment{
           return;
         }
         TextView tvNotificationCount = binding.tvNotificationCount;
-        i.d(tvNotificationCount, "binding.tvNotificationCount");
+        Intrinsics.checkNotNullExpressionValue(tvNotificationCount, "binding.tvNotificationCount");
         // The badge becomes visible on any successful response and shows the unread count as
         // given, including 0.
         tvNotificationCount.setVisibility(View.VISIBLE);
 
         TextView tvNotificationCount1 = binding.tvNotificationCount;
-        i.d(tvNotificationCount1, "binding.tvNotificationCount");
+        Intrinsics.checkNotNullExpressionValue(tvNotificationCount1, "binding.tvNotificationCount");
         tvNotificationCount1.setText(String.valueOf(responseModel.getUnRead()));
       } else if (ordinal == 2) {
         AppException exception = resource.getException();
