@@ -12,9 +12,11 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.SearchView;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -58,13 +60,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.IndexedClickListener;
 
-import y0.a.h0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Home screen for a student: it shows the logged-in user's header, a search box over the home
@@ -140,7 +143,7 @@ public final class StudentHomeFragment extends BaseFragment {
     final BackPressHandler backPressHandler = new BackPressHandler();
     // The back handler is registered with this fragment as owner, so it only takes part in back
     // dispatch while this fragment's lifecycle allows it.
-    a1.a.b.b.a.a(dispatcher, this, false, backPressHandler, 2);
+    OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, backPressHandler);
   }
 
   @Override
@@ -243,7 +246,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
     // The home data result is observed with the view lifecycle owner. Updates stop when the view
     // is destroyed, even though the fragment itself may live on in the back stack.
-    b1.q.a.m(h0.b_3, 0L, new HomeDataLoader(homeViewModel, null), 2)
+    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new HomeDataLoader(homeViewModel, null))
         .observe(getViewLifecycleOwner(), new HomeDataObserver<>(this));
     final FragmentHomeBinding headerBinding = binding;
     if (headerBinding == null) {
@@ -369,7 +372,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
       }
     }
-    b1.q.a.m(null, 0L, new NotificationCountLoader(homeViewModel, null), 3)
+    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NotificationCountLoader(homeViewModel, null))
         .observe(getViewLifecycleOwner(), new NotificationCountObserver());
   }
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.core.base.BaseFragment;
 import app.core.databinding.FragmentCreateEventBinding;
 
@@ -21,7 +23,7 @@ public final class CreateEventFragment extends BaseFragment {
         // A new binding is inflated on every view creation and not attached to the container, so
         // the caller attaches the returned root.
         binding =
-                (FragmentCreateEventBinding) b1.m.d.c(inflater, R.layout.fragment_create_event, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_create_event, container, false);
         return binding.getRoot();
     }
 

@@ -9,17 +9,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.os.BundleKt;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b1.t.a0;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.Glide;
@@ -51,14 +56,16 @@ import app.main.di.AppComponentImpl;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewClickListener;
 
-import y0.a.h0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Teacher landing screen: profile header, menu search, home cards, notification badge and category
@@ -93,7 +100,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     // The callback is tied to this fragment's lifecycle, so the double-press exit rule only
     // applies while this screen is active.
     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-    a1.a.b.b.a.a(dispatcher, this, false, new BackPressExitCallback(), 2);
+    OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressExitCallback());
   }
 
   @Override
@@ -108,7 +115,7 @@ public final class TeacherHomeFragment extends BaseFragment{
       onViewRestored();
       return binding.getRoot();
     }
-    ViewDataBinding viewDataBinding = b1.m.d.c(inflater,
+    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,
         R.layout.fragment_teacher_home,
         container, false);
     Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026r_home, container, false)");
@@ -152,7 +159,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     // ivIcon. Both arrays must stay the same length and in the same order.
     String[] columns = {"suggest_text_1", "suggest_icon_1"};
     int[] viewIds = {R.id.tvTitle, R.id.ivIcon};
-    b1.k.a.d suggestionAdapter = new b1.k.a.d(context, R.layout.item_home_search, null, columns, viewIds, 2);
+    SimpleCursorAdapter suggestionAdapter = new SimpleCursorAdapter(context, R.layout.item_home_search, null, columns, viewIds, 2);
     // This list is shared by the query and selection listeners, so a selected suggestion resolves
     // against the list the query listener last built.
     ArrayList suggestionList = new ArrayList<>();
@@ -161,7 +168,7 @@ public final class TeacherHomeFragment extends BaseFragment{
         new SuggestionQueryListener(searchView, suggestionList, cardList, context, suggestionAdapter));
     searchView.setOnSuggestionListener(new SuggestionSelectListener(suggestionClickCallback, suggestionList));
     //region get Home Card List
-    b1.q.a.m(h0.b_3, 0L, new HomeCardLoader(viewModel, null), 2)
+    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new HomeCardLoader(viewModel, null))
         .observe(getViewLifecycleOwner(), new ResourceObserver<>(this));
     //endregion
     //region get Notification count
@@ -223,12 +230,12 @@ public final class TeacherHomeFragment extends BaseFragment{
         navController = NavHostFragment.findNavController(this);
         // Homework and assignments share one list screen, and the hw_type string decides which
         // list it shows.
-        Bundle homework = b1.j.b.e_2.d(new k1.e_2<>("hw_type", "HomeWork List"));
+        Bundle homework = BundleKt.bundleOf(new Pair<>("hw_type", "HomeWork List"));
         navController.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, homework, null);
         return;
       case R.string.t_academics_Assignment:
         navController = NavHostFragment.findNavController(this);
-        Bundle assignment = b1.j.b.e_2.d(new k1.e_2<>("hw_type", "Assignment List"));
+        Bundle assignment = BundleKt.bundleOf(new Pair<>("hw_type", "Assignment List"));
         navController.navigate(R.id.action_teacherHomeFragment_to_assignmentListFragment, assignment, null);
         return;
       case R.string.t_academics_Calendar:
@@ -362,7 +369,7 @@ public final class TeacherHomeFragment extends BaseFragment{
    * so they stop when the view is destroyed.
    */
   public final void loadNotificationCount() {
-    b1.q.a.m(null, 0L, new NotificationCountLoader(viewModel, null), 3).observe(getViewLifecycleOwner(),
+    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NotificationCountLoader(viewModel, null)).observe(getViewLifecycleOwner(),
         new NotificationCountObserver());
   }
 
@@ -379,10 +386,10 @@ public final class TeacherHomeFragment extends BaseFragment{
     super.setToolbarVisibility(false);
   }
 
-  final class BackPressExitCallback extends Lambda<Unit> implements Function1<b1.a.d, Unit> {
+  final class BackPressExitCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
 
     @Override
-    public Unit invoke(b1.a.d receiver$) {
+    public Unit invoke(OnBackPressedCallback receiver$) {
       Intrinsics.checkNotNullParameter(receiver$, "$receiver");
       long currentTimeMillis = System.currentTimeMillis();
       // A second press within 2000 ms of the prompt finishes the activity. For example, a prompt
@@ -419,10 +426,10 @@ public final class TeacherHomeFragment extends BaseFragment{
     }
   }
 
-  final class NotificationCountObserver implements a0 {
+  final class NotificationCountObserver implements Observer<Object> {
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
       Resource resource = (Resource) value;
       // ordinal 1 carries the data, ordinal 2 an error
       int ordinal = resource.getStatus().ordinal();
