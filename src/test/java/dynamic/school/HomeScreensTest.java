@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import schoolapi.SchoolApiServer;
 
+import timber.log.Timber;
+
 /** Both home screens and the create-event screen, started as the launcher activities start them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -67,6 +69,8 @@ public class HomeScreensTest {
   @After
   public void stopApi() {
     server.stop();
+    // Each test's application plants its own log tree, and Timber's trees outlive the test.
+    Timber.uprootAll();
   }
 
   static Fragment start(Class<? extends AppCompatActivity> activity) {

@@ -8,6 +8,8 @@ import dynamic.school.ui.student.home.StudentHomeFragment;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /** Puts the loaded home menu into the view model and the category list. */
 public final class HomeDataObserver<T> implements Observer<T> {
   private final StudentHomeFragment fragment;
@@ -25,7 +27,7 @@ public final class HomeDataObserver<T> implements Observer<T> {
   @SuppressWarnings("unchecked")
   public static void show(Resource<?> resource, HomeViewModel viewModel, MenuCategoryAdapter adapter) {
     if (resource.getStatus() == Resource.Status.ERROR) {
-      r1.a.a.a("home data error " + resource.getException().getMessage());
+      Timber.e("home data error " + resource.getException().getMessage());
       return;
     }
     List<HomeCategoryCardModel> categories = (List<HomeCategoryCardModel>) resource.getData();

@@ -69,6 +69,8 @@ import unnamed.IndexedClickListener;
 
 import kotlinx.coroutines.Dispatchers;
 
+import timber.log.Timber;
+
 /**
  * Home screen for a student: it shows the logged-in user's header, a search box over the home
  * cards, the unread notification count and the list of menu categories. Each selected card title
@@ -339,7 +341,7 @@ public final class StudentHomeFragment extends BaseFragment {
             final AppException exception = resource.getException();
             // A missing exception is logged as the text "null" rather than being skipped.
             message.append(String.valueOf(exception != null ? exception.getMessage() : null));
-            r1.a.a.a(message.toString());
+            Timber.e(message.toString());
           }
 
         } else {

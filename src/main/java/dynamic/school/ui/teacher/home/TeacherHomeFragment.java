@@ -67,6 +67,8 @@ import unnamed.ViewClickListener;
 
 import kotlinx.coroutines.Dispatchers;
 
+import timber.log.Timber;
+
 /**
  * Teacher landing screen: profile header, menu search, home cards, notification badge and category
  * list. The inflated view is kept across view recreation.
@@ -377,7 +379,7 @@ public final class TeacherHomeFragment extends BaseFragment{
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    r1.a.a.c.a("base 4", new Object[0]);
+    Timber.d("base 4");
   }
 
   @Override
@@ -451,7 +453,7 @@ public final class TeacherHomeFragment extends BaseFragment{
       } else if (ordinal == 2) {
         AppException exception = resource.getException();
         // Errors are only logged, and the badge is left unchanged.
-        r1.a.a.a("notification count error " + (exception != null ? exception.getMessage() : null));
+        Timber.e("notification count error " + (exception != null ? exception.getMessage() : null));
       }
     }
   }
