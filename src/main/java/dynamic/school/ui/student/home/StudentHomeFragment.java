@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import dynamic.school.MyApp;
@@ -184,8 +183,8 @@ public final class StudentHomeFragment extends BaseFragment {
         if (photoPath != null) {
           RequestManager requestManager = Glide.with(dpView.getContext());
           StringBuilder urlBuilder = new StringBuilder();
-          ((RequestBuilder) GeneratedOutlineSupport.N(ApiEndPoint.INSTANCE, urlBuilder, photoPath, requestManager,
-              R.drawable.ic_user_white)).into(dpView);
+          GeneratedOutlineSupport.photoRequest(ApiEndPoint.INSTANCE, urlBuilder, photoPath, requestManager,
+              R.drawable.ic_user_white).into(dpView);
         }
 
       }
@@ -337,7 +336,7 @@ public final class StudentHomeFragment extends BaseFragment {
         final int status = resource.getStatus().ordinal();
         if (status != 1) {
           if (status == 2) {
-            final StringBuilder message = GeneratedOutlineSupport.y("notification count error ");
+            final StringBuilder message = GeneratedOutlineSupport.newStringBuilder("notification count error ");
             final AppException exception = resource.getException();
             // A missing exception is logged as the text "null" rather than being skipped.
             message.append(String.valueOf(exception != null ? exception.getMessage() : null));
@@ -385,7 +384,7 @@ public final class StudentHomeFragment extends BaseFragment {
     // falls through and does nothing.
     switch (title) {
       case R.string.t_academics_Assignment  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         final HomeWorkOrAssignment assignment = HomeWorkOrAssignment.ASSIGNMENT;
         Intrinsics.checkNotNullParameter(assignment, "homeworkOrAssignment");
@@ -403,7 +402,7 @@ public final class StudentHomeFragment extends BaseFragment {
         }
 
         if (!Serializable.class.isAssignableFrom(HomeWorkOrAssignment.class)) {
-          throw new UnsupportedOperationException(GeneratedOutlineSupport.c(HomeWorkOrAssignment.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+          throw new UnsupportedOperationException(GeneratedOutlineSupport.classNameWith(HomeWorkOrAssignment.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
 
         args.putSerializable("homeworkOrAssignment", assignment);
@@ -412,7 +411,7 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_academics_Homework  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         final HomeWorkOrAssignment homework = HomeWorkOrAssignment.HOMEWORK;
         Intrinsics.checkNotNullParameter(homework, "homeworkOrAssignment");
@@ -425,7 +424,7 @@ public final class StudentHomeFragment extends BaseFragment {
         }
 
         if (!Serializable.class.isAssignableFrom(HomeWorkOrAssignment.class)) {
-          throw new UnsupportedOperationException(GeneratedOutlineSupport.c(HomeWorkOrAssignment.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+          throw new UnsupportedOperationException(GeneratedOutlineSupport.classNameWith(HomeWorkOrAssignment.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
 
         args.putSerializable("homeworkOrAssignment", homework);
@@ -434,31 +433,31 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_academics_LMS  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_lmsFragment, null, null);
         return;
       }
 
       case R.string.t_who_NoticeBoard  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_notifications, null, null);
         return;
       }
 
       case R.string.t_who_AboutUs  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_aboutUsFragment, null, null);
         return;
       }
 
       case R.string.t_who_Executives  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_staffHierarchyFragment, null, null);
         return;
       }
 
       case R.string.t_academics_TimeTable  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         Bundle args = new Bundle();
         // The time table and exam schedule cases use the same destination. onlyShowType is 1 here
@@ -470,13 +469,13 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_academics_OnlineClass  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_stdOnlineClasses, null, null);
         return;
       }
 
       case R.string.t_event_Calendar  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, null, null);
         return;
       }
@@ -513,19 +512,19 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_event_Gallery  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.galleryFragment, null, null);
         return;
       }
 
       case R.string.t_student_Complaints  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_studentComplaintsListFragment, null, null);
         return;
       }
 
       case R.string.t_exam_ExamSchedule  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         Bundle args = new Bundle();
         args.putInt("onlyShowType", 3);
@@ -535,7 +534,7 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_exam_ResultSummary  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         Bundle args = new Bundle();
         // Result summary and aggregate result summary share one destination, which is told apart
@@ -546,7 +545,7 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_exam_MarkSheet  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         // Mark sheet, aggregate mark sheet and admit card all navigate through MarkSheetDirection.
         // The flag pairs are (false, false), (true, false) and (false, true) respectively.
@@ -556,7 +555,7 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_exam_aggregate_Result_Summary  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         Bundle args = new Bundle();
         args.putBoolean("isAggregate", true);
@@ -565,7 +564,7 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_exam_aggregate_MarkSheet  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         final MarkSheetDirection direction = new MarkSheetDirection(true, false);
         controller.navigate(direction);
@@ -573,7 +572,7 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_exam_AdmitCard  : {
-        final NavController controller = GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        final NavController controller = GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)");
         final MarkSheetDirection direction = new MarkSheetDirection(false, true);
         controller.navigate(direction);
@@ -581,50 +580,50 @@ public final class StudentHomeFragment extends BaseFragment {
       }
 
       case R.string.t_exam_OnlineExam  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_onlineExamListFragment, null, null);
         return;
       }
 
       case R.string.t_student_feeDetails  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_feeDetailsFragment, null, null);
         return;
       }
 
       case R.string.t_service_and_facilities  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_serviceAndFacilitiesFragment, null, null);
         return;
       }
 
       case R.string.t_student_Leave  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_studentLeaveList, null, null);
         return;
       }
 
       case R.string.t_service_AcademicPrograms  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_academicsProgramFragment, null, null);
         return;
       }
 
       case R.string.admission_procedure  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.admissionProcedureFragment, null, null);
         return;
       }
 
       case R.string.t_setup_DateStyle  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.settingFragment, null, null);
         return;
       }
 
       // go to updatePassword fragment
       case R.string.t_setup_ChangePassword  : {
-        GeneratedOutlineSupport.I(fragment, "$this$findNavController", fragment,
+        GeneratedOutlineSupport.findNavController(fragment, "$this$findNavController", fragment,
             "NavHostFragment.findNavController(this)").navigate(R.id.action_studentHomeFragment_to_updatePasswordFragment, null, null);
         return;
       }

@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import dynamic.school.MyApp;
@@ -142,8 +141,8 @@ public final class TeacherHomeFragment extends BaseFragment{
           // load the profile photo with Glide
           RequestManager requestManager = Glide.with(ivDp.getContext());
           StringBuilder photoUrl = new StringBuilder();
-          ((RequestBuilder) GeneratedOutlineSupport.N(ApiEndPoint.INSTANCE, photoUrl, photoUrlPath, requestManager,
-              R.drawable.ic_user_white)).into(ivDp);
+          GeneratedOutlineSupport.photoRequest(ApiEndPoint.INSTANCE, photoUrl, photoUrlPath, requestManager,
+              R.drawable.ic_user_white).into(ivDp);
         }
       }
       TextView tvMyAcc = binding.tvMyAcc;
