@@ -16,10 +16,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.os.BundleKt;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -89,10 +87,10 @@ public final class TeacherHomeFragment extends BaseFragment{
     super.onCreate(savedInstanceState);
     // The view model is scoped to this fragment, and its repository and DAO are set on every
     // create, before any loader reads them.
-    ViewModel viewModelBase = new ViewModelProvider(this)
+    TeacherHomeViewModel viewModelBase = new ViewModelProvider(this)
         .get(TeacherHomeViewModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
-    viewModel = (TeacherHomeViewModel) viewModelBase;
+    viewModel = viewModelBase;
     AppComponentImpl appComponent = (AppComponentImpl) MyApp.getAppComponent();
     viewModel.repository = appComponent.repositoryProvider.get();
     Intrinsics.checkNotNullParameter(appComponent.dbDaoProvider.get(), "dbDao");
@@ -116,11 +114,11 @@ public final class TeacherHomeFragment extends BaseFragment{
       onViewRestored();
       return binding.getRoot();
     }
-    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,
+    FragmentHomeBinding viewDataBinding = DataBindingUtil.inflate(inflater,
         R.layout.fragment_teacher_home,
         container, false);
     Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026r_home, container, false)");
-    binding = (FragmentHomeBinding) viewDataBinding;
+    binding = viewDataBinding;
     //region set Login data
     LoginResponseModel loginResponse;
     // With no login session, the name, account and photo views keep their layout defaults.
@@ -198,7 +196,6 @@ public final class TeacherHomeFragment extends BaseFragment{
    */
   public final void navigateTo(int menuItem) {
     NavController navController;
-    NavController event;
     switch (menuItem) {
       case R.string.admission_procedure:
         navController = NavHostFragment.findNavController(this);
@@ -214,14 +211,13 @@ public final class TeacherHomeFragment extends BaseFragment{
         return;
       case R.string.t_academics_TimeTable:
         navController = NavHostFragment.findNavController(this);
-        event = navController;
         // The timetable and exam schedule both open the timetable screen and differ only in
         // onlyShowType (-1 here, 3 below). isForStudent is false because this is the teacher view.
         int timetable = -1;
         Bundle timeTableArgs = new Bundle();
         timeTableArgs.putInt("onlyShowType", timetable);
         timeTableArgs.putBoolean("isForStudent", false);
-        event.navigate(R.id.action_teacherHomeFragment_to_timeTableFragment, timeTableArgs, null);
+        navController.navigate(R.id.action_teacherHomeFragment_to_timeTableFragment, timeTableArgs, null);
         return;
       case R.string.t_academics_OnlineClass:
         navController = NavHostFragment.findNavController(this);
@@ -307,12 +303,11 @@ public final class TeacherHomeFragment extends BaseFragment{
         return;
       case R.string.t_exam_ExamSchedule:
         navController = NavHostFragment.findNavController(this);
-        event = navController;
         int examSchedule = 3;
         Bundle examScheduleArgs = new Bundle();
         examScheduleArgs.putInt("onlyShowType", examSchedule);
         examScheduleArgs.putBoolean("isForStudent", false);
-        event.navigate(R.id.action_teacherHomeFragment_to_timeTableFragment, examScheduleArgs, null);
+        navController.navigate(R.id.action_teacherHomeFragment_to_timeTableFragment, examScheduleArgs, null);
         return;
       case R.string.t_exam_OnlineExam:
         navController = NavHostFragment.findNavController(this);
@@ -390,8 +385,8 @@ public final class TeacherHomeFragment extends BaseFragment{
   final class BackPressExitCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
 
     @Override
-    public Unit invoke(OnBackPressedCallback receiver$) {
-      Intrinsics.checkNotNullParameter(receiver$, "$receiver");
+    public Unit invoke(OnBackPressedCallback callback) {
+      Intrinsics.checkNotNullParameter(callback, "$receiver");
       long currentTimeMillis = System.currentTimeMillis();
       // A second press within 2000 ms of the prompt finishes the activity. For example, a prompt
       // at t = 10000 means a press before t = 12000 exits. Otherwise the prompt is shown again and
