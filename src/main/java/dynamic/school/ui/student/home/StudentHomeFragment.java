@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.CursorAdapter;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
@@ -226,9 +227,8 @@ public final class StudentHomeFragment extends BaseFragment {
     // suggest_icon_1 to ivIcon. Both arrays must keep the same length and order.
     String[] from = new String[]{"suggest_text_1", "suggest_icon_1"};
     int[] to = new int[]{R.id.tvTitle, R.id.ivIcon};
-    // The adapter starts with no cursor. The final argument 2 is
-    // CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER.
-    SimpleCursorAdapter suggestionAdapter = new SimpleCursorAdapter(context, R.layout.item_home_search, null, from, to, 2);
+    // The adapter starts with no cursor.
+    SimpleCursorAdapter suggestionAdapter = new SimpleCursorAdapter(context, R.layout.item_home_search, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
     // This list is shared by the query listener and the select listener. The query listener fills
     // it from cardList as the user types, and the select listener resolves a tapped row by its
     // position in it. Both must see the same instance, or a tap would open the wrong card.
@@ -286,9 +286,8 @@ public final class StudentHomeFragment extends BaseFragment {
     }
 
     RecyclerView rvCategory = listBinding.rvCategories;
-    // The value 1 is LinearLayoutManager.VERTICAL, and false keeps the items in normal rather than
-    // reversed order.
-    rvCategory.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+    // false keeps the items in normal rather than reversed order.
+    rvCategory.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     final MenuCategoryAdapter currentAdapter;
     if ((currentAdapter = menuCategoryAdapter) == null) {
       Intrinsics.throwUninitializedPropertyAccessException("menuCategoryAdapter");

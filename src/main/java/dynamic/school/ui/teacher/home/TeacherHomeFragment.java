@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.os.BundleKt;
+import androidx.cursoradapter.widget.CursorAdapter;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
@@ -158,7 +159,8 @@ public final class TeacherHomeFragment extends BaseFragment{
     // ivIcon. Both arrays must stay the same length and in the same order.
     String[] columns = {"suggest_text_1", "suggest_icon_1"};
     int[] viewIds = {R.id.tvTitle, R.id.ivIcon};
-    SimpleCursorAdapter suggestionAdapter = new SimpleCursorAdapter(context, R.layout.item_home_search, null, columns, viewIds, 2);
+    SimpleCursorAdapter suggestionAdapter = new SimpleCursorAdapter(context, R.layout.item_home_search, null, columns, viewIds,
+        CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
     // This list is shared by the query and selection listeners, so a selected suggestion resolves
     // against the list the query listener last built.
     ArrayList suggestionList = new ArrayList<>();
@@ -183,7 +185,7 @@ public final class TeacherHomeFragment extends BaseFragment{
     menuCategoryAdapter.categories.clear();
     menuCategoryAdapter.categories.addAll(homeCategoryList);
     RecyclerView rvCategories = binding.rvCategories;
-    rvCategories.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+    rvCategories.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     rvCategories.setAdapter(menuCategoryAdapter);
     //endregion
     rootView = binding.getRoot();
