@@ -247,7 +247,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
     // The home data result is observed with the view lifecycle owner. Updates stop when the view
     // is destroyed, even though the fragment itself may live on in the back stack.
-    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new HomeDataLoader(homeViewModel, null))
+    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new HomeDataLoader(homeViewModel, null))
         .observe(getViewLifecycleOwner(), new HomeDataObserver<>(this));
     final FragmentHomeBinding headerBinding = binding;
     if (headerBinding == null) {
@@ -372,7 +372,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
       }
     }
-    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NotificationCountLoader(homeViewModel, null))
+    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new NotificationCountLoader(homeViewModel, null))
         .observe(getViewLifecycleOwner(), new NotificationCountObserver());
   }
 

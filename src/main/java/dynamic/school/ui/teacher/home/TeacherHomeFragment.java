@@ -169,7 +169,8 @@ public final class TeacherHomeFragment extends BaseFragment{
         new SuggestionQueryListener(searchView, suggestionList, cardList, context, suggestionAdapter));
     searchView.setOnSuggestionListener(new SuggestionSelectListener(suggestionClickCallback, suggestionList));
     //region get Home Card List
-    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new HomeCardLoader(viewModel, null))
+    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT,
+        new HomeCardLoader(viewModel, null))
         .observe(getViewLifecycleOwner(), new ResourceObserver<>(this));
     //endregion
     //region get Notification count
@@ -367,7 +368,8 @@ public final class TeacherHomeFragment extends BaseFragment{
    * so they stop when the view is destroyed.
    */
   public final void loadNotificationCount() {
-    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NotificationCountLoader(viewModel, null)).observe(getViewLifecycleOwner(),
+    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
+        new NotificationCountLoader(viewModel, null)).observe(getViewLifecycleOwner(),
         new NotificationCountObserver());
   }
 
